@@ -21,4 +21,3 @@ public class MainActivityTest {
         activity.getAssets().open("public/index.html").close();
     }
 }
-
